@@ -1,0 +1,5 @@
+// Stand-in for Direction.
+package net.minecraft.core;
+
+public enum Direction {
+}

@@ -1,0 +1,8 @@
+// Stand-in for FMLClientSetupEvent.
+package net.minecraftforge.fml.event.lifecycle;
+
+public class FMLClientSetupEvent extends net.minecraftforge.eventbus.api.Event {
+	public void enqueueWork(Runnable work) {
+		work.run();
+	}
+}
