@@ -8,7 +8,6 @@ import static org.junit.jupiter.api.Assertions.*;
 import java.io.*;
 import java.util.*;
 import net.minecraft.core.*;
-import net.minecraft.nbt.*;
 import net.minecraft.resources.*;
 import net.minecraft.server.level.*;
 import net.minecraft.world.entity.*;
@@ -122,7 +121,9 @@ class NothingweirdjarModTest {
 			field.set(map, field.getType() == double.class ? (Object) Math.random() : true);
 		map.syncData(saved);
 		saved.m_8895_().m_78151_();
-		assertEquals(map.m_7176_(new CompoundTag()), MapVariables.get(new ServerLevel(saves)).m_7176_(new CompoundTag()));
+		MapVariables loaded = MapVariables.get(new ServerLevel(saves));
+		for (var field : MapVariables.class.getFields())
+			assertEquals(field.get(map), field.get(loaded), field.getName());
 	}
 
 	@Test
