@@ -11,7 +11,7 @@ public class TickEvent extends net.minecraftforge.eventbus.api.Event {
 	}
 
 	public enum Phase {
-		START, END
+		END
 	}
 
 	public static class PlayerTickEvent extends TickEvent {
