@@ -17,6 +17,7 @@ import net.minecraft.client.renderer.entity.*;
 import net.minecraft.core.*;
 import net.minecraft.nbt.*;
 import net.minecraft.resources.*;
+import net.minecraft.server.*;
 import net.minecraft.server.level.*;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.player.*;
@@ -67,7 +68,7 @@ public class Example {
 
 	// A world with one player, whom the client plays: in a cave, by a torch in it, in a field or at night.
 	public static ServerPlayer world(String place) {
-		ServerLevel level = new ServerLevel(new HashMap<>());
+		ServerLevel level = new MinecraftServer(new HashMap<>()).m_129783_();
 		ServerPlayer player = new ServerPlayer(level);
 		player.m_6034_(0.5, 64, 0.5);
 		level.m_7967_(player);

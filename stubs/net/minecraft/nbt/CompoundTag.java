@@ -1,7 +1,6 @@
-// Stand-in for CompoundTag, with NbtIo's bytes.
+// Stand-in for CompoundTag.
 package net.minecraft.nbt;
 
-import java.io.*;
 import java.util.*;
 
 public class CompoundTag extends HashMap<String, Object> {
@@ -19,23 +18,5 @@ public class CompoundTag extends HashMap<String, Object> {
 
 	public boolean m_128471_(String key) {
 		return get(key) instanceof Boolean value && value;
-	}
-
-	public byte[] toBytes() {
-		ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-		try (ObjectOutputStream out = new ObjectOutputStream(bytes)) {
-			out.writeObject(this);
-		} catch (IOException e) {
-			throw new UncheckedIOException(e);
-		}
-		return bytes.toByteArray();
-	}
-
-	public static CompoundTag fromBytes(byte[] bytes) {
-		try (ObjectInputStream in = new ObjectInputStream(new ByteArrayInputStream(bytes))) {
-			return (CompoundTag) in.readObject();
-		} catch (IOException | ClassNotFoundException e) {
-			throw new IllegalStateException(e);
-		}
 	}
 }

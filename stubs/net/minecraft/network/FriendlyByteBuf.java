@@ -5,14 +5,14 @@ import java.util.*;
 import net.minecraft.nbt.*;
 
 public class FriendlyByteBuf {
-	private final Deque<byte[]> bytes = new ArrayDeque<>();
+	private final Deque<CompoundTag> tags = new ArrayDeque<>();
 
 	public FriendlyByteBuf m_130079_(CompoundTag tag) {
-		bytes.add(tag.toBytes());
+		tags.add(tag);
 		return this;
 	}
 
 	public CompoundTag m_130260_() {
-		return CompoundTag.fromBytes(bytes.remove());
+		return tags.remove();
 	}
 }

@@ -8,7 +8,9 @@ import static org.junit.jupiter.api.Assertions.*;
 import java.io.*;
 import java.util.*;
 import net.minecraft.core.*;
+import net.minecraft.nbt.*;
 import net.minecraft.resources.*;
+import net.minecraft.server.*;
 import net.minecraft.server.level.*;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.level.block.*;
@@ -113,15 +115,15 @@ class NothingweirdjarModTest {
 	}
 
 	@Test
-	void everyMapVariableSurvivesSaveAndLoad() throws Exception {
-		Map<String, byte[]> saves = new HashMap<>();
-		ServerLevel saved = new ServerLevel(saves);
-		MapVariables map = MapVariables.get(saved);
+	void everyMapVariableSetInAnyDimensionSurvivesSaveAndLoad() throws Exception {
+		Map<String, CompoundTag> saves = new HashMap<>();
+		ServerLevel saved = new MinecraftServer(saves).m_129783_();
+		MapVariables map = MapVariables.get(new ServerLevel(saved.m_7654_(), new HashMap<>()));
 		for (var field : MapVariables.class.getFields())
 			field.set(map, field.getType() == double.class ? (Object) Math.random() : true);
 		map.syncData(saved);
 		saved.m_8895_().m_78151_();
-		MapVariables loaded = MapVariables.get(new ServerLevel(saves));
+		MapVariables loaded = MapVariables.get(new MinecraftServer(saves).m_129783_());
 		for (var field : MapVariables.class.getFields())
 			assertEquals(field.get(map), field.get(loaded), field.getName());
 	}

@@ -80,7 +80,7 @@ public class NothingweirdjarModVariables {
 
 		public static MapVariables get(LevelAccessor world) {
 			if (world instanceof ServerLevel level)
-				return level.m_8895_().m_164861_(e -> MapVariables.load(e), MapVariables::new, "nothingweirdjar_mapvars");
+				return level.m_7654_().m_129783_().m_8895_().m_164861_(e -> MapVariables.load(e), MapVariables::new, "nothingweirdjar_mapvars");
 			return clientSide;
 		}
 	}
