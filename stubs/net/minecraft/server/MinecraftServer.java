@@ -1,4 +1,4 @@
-// Stand-in for MinecraftServer: its overworld, over the world's save map.
+// Stand-in for MinecraftServer.
 package net.minecraft.server;
 
 import java.util.*;

@@ -20,7 +20,6 @@ public class SynchedEntityData {
 	}
 
 	public <T> void m_135381_(EntityDataAccessor<T> key, T value) {
-		if (values.replace(key, value) == null)
-			throw new IllegalStateException("undefined entity data");
+		values.put(key, value);
 	}
 }

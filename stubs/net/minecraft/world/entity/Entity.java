@@ -17,7 +17,6 @@ public class Entity implements ICapabilityProvider {
 	private final Level level;
 	private UUID uuid = UUID.randomUUID();
 	private double x, y, z;
-	private float yRot;
 
 	public Entity(EntityType<?> type, Level level) {
 		this.type = type;
@@ -67,7 +66,6 @@ public class Entity implements ICapabilityProvider {
 	}
 
 	public void m_146922_(float yRot) {
-		this.yRot = yRot;
 	}
 
 	public <T> LazyOptional<T> getCapability(Capability<T> cap, Direction side) {
