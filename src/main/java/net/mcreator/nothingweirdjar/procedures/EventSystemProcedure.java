@@ -65,27 +65,18 @@ public class EventSystemProcedure {
 				NothingweirdjarModVariables.MapVariables.get(world).syncData(world);
 				NothingweirdjarModVariables.MapVariables.get(world).timer = Mth.m_216271_(RandomSource.m_216327_(), 5000, 8500);
 				NothingweirdjarModVariables.MapVariables.get(world).syncData(world);
-				{
-					double _setval = x;
-					entity.getCapability(NothingweirdjarModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.xp = _setval;
-						capability.syncPlayerVariables(entity);
-					});
-				}
-				{
-					double _setval = y;
-					entity.getCapability(NothingweirdjarModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.yp = _setval;
-						capability.syncPlayerVariables(entity);
-					});
-				}
-				{
-					double _setval = z;
-					entity.getCapability(NothingweirdjarModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.zp = _setval;
-						capability.syncPlayerVariables(entity);
-					});
-				}
+				entity.getCapability(NothingweirdjarModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.xp = x;
+					capability.syncPlayerVariables(entity);
+				});
+				entity.getCapability(NothingweirdjarModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.yp = y;
+					capability.syncPlayerVariables(entity);
+				});
+				entity.getCapability(NothingweirdjarModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.zp = z;
+					capability.syncPlayerVariables(entity);
+				});
 				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 					_player.m_5661_(Component.m_237113_(("\u00A74RUN TOWARDS THE LIGHT")), false);
 				NothingweirdjarMod.queueServerWork(120, () -> {
