@@ -178,8 +178,8 @@ public class EventSystemProcedure {
 								NothingweirdjarModVariables.MapVariables.get(world).syncData(world);
 							}
 						}
-					} else if (entity instanceof Player _player1 && !_player1.m_9236_().m_5776_())
-						_player1.m_5661_(Component.m_237113_(("\u00A74THEY ARE GONE FOR A WHILE")), false);
+					} else if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
+						_player.m_5661_(Component.m_237113_(("\u00A74THEY ARE GONE FOR A WHILE")), false);
 				});
 			} else if (NothingweirdjarModVariables.MapVariables.get(world).event > 5 && Math.random() < 0.1 && world.m_46861_(BlockPos.m_274561_(x, y, z))) {
 				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
