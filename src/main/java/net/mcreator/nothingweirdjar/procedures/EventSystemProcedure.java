@@ -109,7 +109,7 @@ public class EventSystemProcedure {
 						NothingweirdjarModVariables.MapVariables.get(world).usl = false;
 						NothingweirdjarModVariables.MapVariables.get(world).syncData(world);
 						// try random spots around the player until one is dry and open
-						for (int index0 = 0; index0 < 50; index0++) {
+						for (int attempt = 0; attempt < 50; attempt++) {
 							if (Math.random() < 0.5) {
 								{
 									double _setval = x + Mth.m_216271_(RandomSource.m_216327_(), 15, 25);
@@ -199,7 +199,7 @@ public class EventSystemProcedure {
 						_player.m_5661_(Component.m_237113_(("\u00A74DONT MOVE")), false);
 					NothingweirdjarModVariables.MapVariables.get(world).usl = false;
 					NothingweirdjarModVariables.MapVariables.get(world).syncData(world);
-					for (int index1 = 0; index1 < 50; index1++) {
+					for (int attempt = 0; attempt < 50; attempt++) {
 						if (Math.random() < 0.5) {
 							{
 								double _setval = x + Mth.m_216271_(RandomSource.m_216327_(), 50, 75);
@@ -276,7 +276,7 @@ public class EventSystemProcedure {
 					NothingweirdjarModVariables.MapVariables.get(world).syncData(world);
 					NothingweirdjarModVariables.MapVariables.get(world).timer = Mth.m_216271_(RandomSource.m_216327_(), 6000, 12000);
 					NothingweirdjarModVariables.MapVariables.get(world).syncData(world);
-					for (int index2 = 0; index2 < 50; index2++) {
+					for (int attempt = 0; attempt < 50; attempt++) {
 						if (Math.random() < 0.5) {
 							{
 								double _setval = x + Mth.m_216271_(RandomSource.m_216327_(), 20, 45);
