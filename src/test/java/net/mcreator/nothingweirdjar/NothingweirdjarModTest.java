@@ -17,7 +17,7 @@ import net.minecraft.world.level.block.*;
 import net.minecraftforge.registries.*;
 import org.junit.jupiter.api.*;
 
-// The jobs, by what the example prints of a cave; then the rules they rest on, in worlds built and ticked by the example.
+// What the mod does, by what the example prints of a cave; then the rules it rests on, in worlds built and ticked by the example.
 class NothingweirdjarModTest {
 	static String cave;
 	ServerPlayer player;
@@ -120,7 +120,7 @@ class NothingweirdjarModTest {
 		ServerLevel saved = new MinecraftServer(saves).m_129783_();
 		MapVariables map = MapVariables.get(new ServerLevel(saved.m_7654_(), new HashMap<>()));
 		for (var field : MapVariables.class.getFields())
-			field.set(map, field.getType() == double.class ? (Object) Math.random() : true);
+			field.set(map, field.getType() == double.class ? Math.random() : true);
 		map.syncData(saved);
 		saved.m_8895_().m_78151_();
 		MapVariables loaded = MapVariables.get(new MinecraftServer(saves).m_129783_());
